@@ -1,0 +1,13 @@
+package net.mcreator.itspaidworktime.init;
+
+import net.mcreator.itspaidworktime.ItsPaidWorkTimeMod;
+import net.mcreator.itspaidworktime.block.MoneySafeBlock;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.level.block.Block;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+public class ItsPaidWorkTimeModBlocks {
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(BuiltInRegistries.BLOCK, ItsPaidWorkTimeMod.MODID);
+	public static final DeferredHolder<Block, Block> MONEY_SAFE = REGISTRY.register("money_safe", MoneySafeBlock::new);
+}

@@ -1,0 +1,6 @@
+package net.minecraft.core;
+
+// Minecraft stand-in.
+public record BlockPos(int getX, int getY, int getZ) {
+	public BlockPos below() { return new BlockPos(getX, getY - 1, getZ); }
+}

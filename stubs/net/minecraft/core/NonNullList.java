@@ -1,0 +1,13 @@
+package net.minecraft.core;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+// Minecraft stand-in.
+public class NonNullList<E> extends ArrayList<E> {
+	public static <E> NonNullList<E> withSize(int size, E defaultValue) {
+		NonNullList<E> list = new NonNullList<>();
+		list.addAll(Collections.nCopies(size, defaultValue));
+		return list;
+	}
+}

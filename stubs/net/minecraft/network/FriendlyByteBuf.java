@@ -1,0 +1,22 @@
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.DuplicatedByteBuf;
+import java.nio.charset.StandardCharsets;
+import net.minecraft.core.BlockPos;
+
+// Minecraft stand-in.
+public class FriendlyByteBuf extends DuplicatedByteBuf {
+	public FriendlyByteBuf(ByteBuf source) { super(source); }
+	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
+		writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
+		return this;
+	}
+	public BlockPos readBlockPos() { return new BlockPos(readInt(), readInt(), readInt()); }
+	public FriendlyByteBuf writeUtf(String string) {
+		byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
+		writeInt(bytes.length).writeBytes(bytes);
+		return this;
+	}
+	public String readUtf() { return readCharSequence(readInt(), StandardCharsets.UTF_8).toString(); }
+}

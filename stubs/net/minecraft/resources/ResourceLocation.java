@@ -1,0 +1,10 @@
+package net.minecraft.resources;
+
+// Minecraft stand-in.
+public record ResourceLocation(String getNamespace, String getPath) {
+	public static ResourceLocation parse(String location) {
+		String[] parts = location.split(":", 2);
+		return new ResourceLocation(parts[0], parts[1]);
+	}
+	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
+}

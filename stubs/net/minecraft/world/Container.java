@@ -1,0 +1,11 @@
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+// Minecraft stand-in.
+public interface Container {
+	int getContainerSize();
+	ItemStack getItem(int slot);
+	void setItem(int slot, ItemStack stack);
+	default ItemStack removeItem(int slot, int amount) { return getItem(slot).split(amount); }
+}

@@ -1,0 +1,18 @@
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+// Minecraft stand-in.
+public class Slot {
+	public final Container container;
+	private final int slot;
+	public Slot(Container container, int slot, int x, int y) {
+		this.container = container;
+		this.slot = slot;
+	}
+	public ItemStack getItem() { return container.getItem(slot); }
+	public void set(ItemStack stack) { container.setItem(slot, stack); }
+	public ItemStack remove(int amount) { return container.removeItem(slot, amount); }
+	public boolean mayPlace(ItemStack stack) { return true; }
+}

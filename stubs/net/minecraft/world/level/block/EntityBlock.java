@@ -1,0 +1,8 @@
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+// Minecraft stand-in.
+public interface EntityBlock { BlockEntity newBlockEntity(BlockPos pos, BlockState state); }

@@ -1,0 +1,11 @@
+package net.minecraft.world.level.storage;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.world.level.saveddata.SavedData;
+
+// Minecraft stand-in.
+public class DimensionDataStorage {
+	private final Map<String, SavedData> cache = new HashMap<>();
+	public <T extends SavedData> T computeIfAbsent(SavedData.Factory<T> factory, String name) { return (T) cache.computeIfAbsent(name, key -> factory.constructor().get()); }
+}

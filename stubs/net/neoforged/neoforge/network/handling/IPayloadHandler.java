@@ -1,0 +1,4 @@
+package net.neoforged.neoforge.network.handling;
+
+// NeoForge stand-in.
+public interface IPayloadHandler<T> { void handle(T payload, IPayloadContext context); }
