@@ -2,9 +2,14 @@ package net.mcreator.itspaidworktime;
 
 import com.Empire.workhours.items.ModItems;
 
+import java.util.List;
 import net.mcreator.itspaidworktime.block.entity.MoneySafeBlockEntity;
 import net.mcreator.itspaidworktime.init.ItsPaidWorkTimeModBlocks;
 import net.mcreator.itspaidworktime.init.ItsPaidWorkTimeModScreens;
+import net.mcreator.itspaidworktime.network.ItsPaidWorkTimeModVariables.MapVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.MinecraftServer;
@@ -16,12 +21,11 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
+import net.neoforged.neoforge.client.gui.widget.ExtendedSlider;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 
-/** Does the host's part: loads the mod, makes a world with a player and uses the mod's blocks. */
 public class Example {
-	/** Loads the mod as the host would and returns a new player in a new world. */
 	public static ServerPlayer newPlayer() {
 		IEventBus modBus = BusBuilder.builder().build();
 		new ItsPaidWorkTimeMod(modBus);
@@ -51,6 +55,14 @@ public class Example {
 		player.getInventory().setItem(player.getInventory().selected, new ItemStack(Items.TRIAL_KEY));
 		rightClick(player, safePos);
 		System.out.println("Money Safe, trial key: " + (player.containerMenu == null ? "closed" : "open") + ", " + safe.getStoredMinutes() + " minutes stored");
+		player.closeContainer();
+		BlockPos debugPos = new BlockPos(2, 64, 0);
+		place(player, debugPos, ItsPaidWorkTimeModBlocks.EARN_O_MATIC_DEBUG.get());
+		rightClick(player, debugPos);
+		List<AbstractWidget> widgets = Minecraft.getInstance().screen.children();
+		((ExtendedSlider) widgets.get(1)).setValue(8);
+		((Button) widgets.get(0)).onPress();
+		System.out.println("Earn-O-Matic Debug, diamond slider at 8, Save: " + MapVariables.get(player.level()).diamondNum + " diamonds an exchange");
 		player.closeContainer();
 	}
 }

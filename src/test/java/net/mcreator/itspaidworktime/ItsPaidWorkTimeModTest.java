@@ -7,15 +7,19 @@ import com.Empire.workhours.items.ModItems;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import net.mcreator.itspaidworktime.block.entity.MoneySafeBlockEntity;
+import net.mcreator.itspaidworktime.client.gui.EarnOMaticDebugScreen;
 import net.mcreator.itspaidworktime.init.ItsPaidWorkTimeModBlocks;
 import net.mcreator.itspaidworktime.network.ItsPaidWorkTimeModVariables.MapVariables;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.neoforged.neoforge.client.gui.widget.ExtendedSlider;
 import org.junit.jupiter.api.Test;
 
 class ItsPaidWorkTimeModTest {
@@ -67,5 +71,28 @@ class ItsPaidWorkTimeModTest {
 		MapVariables loaded = MapVariables.load(variables.save(new CompoundTag(), null), null);
 		for (int i = 0; i < fields.length; i++)
 			assertEquals(i + 0.5, fields[i].getDouble(loaded), fields[i].getName());
+	}
+
+	@Test
+	void debugScreenShowsAndSavesTheRates() {
+		MapVariables variables = MapVariables.get(player.level());
+		variables.goldNum = 10;
+		variables.potatVal = 100;
+		Example.place(player, pos, ItsPaidWorkTimeModBlocks.EARN_O_MATIC_DEBUG.get());
+		Example.rightClick(player, pos);
+		EarnOMaticDebugScreen screen = (EarnOMaticDebugScreen) Minecraft.getInstance().screen;
+		assertEquals(10, ((ExtendedSlider) screen.children().get(7)).getValue());
+		((ExtendedSlider) screen.children().get(1)).setValue(9);
+		((ExtendedSlider) screen.children().get(14)).setValue(125);
+		((Button) screen.children().get(0)).onPress();
+		MapVariables expected = new MapVariables();
+		expected.diamondNum = 9;
+		expected.goldNum = 10;
+		expected.potatVal = 125;
+		assertEquals(expected.save(new CompoundTag(), null), variables.save(new CompoundTag(), null));
+		screen.render(new GuiGraphics(), 0, 0, 0);
+		screen.keyPressed(256, 0, 0);
+		assertNull(player.containerMenu);
+		assertNull(Minecraft.getInstance().screen);
 	}
 }
