@@ -1,9 +1,9 @@
+// Stand-in.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.world.entity.player.Player;
 
-// Minecraft stand-in.
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public Player player;

@@ -1,6 +1,6 @@
+// Stand-in.
 package net.minecraft.core;
 
-// Minecraft stand-in.
 public record BlockPos(int getX, int getY, int getZ) {
 	public BlockPos below() { return new BlockPos(getX, getY - 1, getZ); }
 }

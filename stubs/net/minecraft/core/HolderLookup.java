@@ -1,6 +1,6 @@
+// Stand-in.
 package net.minecraft.core;
 
-// Minecraft stand-in.
 public interface HolderLookup {
 	interface Provider {}
 }

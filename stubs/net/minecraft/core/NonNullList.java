@@ -1,9 +1,8 @@
+// Stand-in.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.Collections;
+import java.util.*;
 
-// Minecraft stand-in.
 public class NonNullList<E> extends ArrayList<E> {
 	public static <E> NonNullList<E> withSize(int size, E defaultValue) {
 		NonNullList<E> list = new NonNullList<>();

@@ -1,4 +1,4 @@
+// Stand-in.
 package net.minecraft.core;
 
-// Minecraft stand-in.
 public interface Registry<T> {}

@@ -1,11 +1,10 @@
+// Stand-in.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.DuplicatedByteBuf;
+import io.netty.buffer.*;
 import java.nio.charset.StandardCharsets;
 import net.minecraft.core.BlockPos;
 
-// Minecraft stand-in.
 public class FriendlyByteBuf extends DuplicatedByteBuf {
 	public FriendlyByteBuf(ByteBuf source) { super(source); }
 	public FriendlyByteBuf writeBlockPos(BlockPos pos) {

@@ -1,8 +1,8 @@
+// Stand-in.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
 
-// Minecraft stand-in.
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
 	public RegistryFriendlyByteBuf(ByteBuf source) { super(source); }
 }

@@ -1,6 +1,6 @@
+// Stand-in.
 package net.minecraft.resources;
 
-// Minecraft stand-in.
 public record ResourceLocation(String getNamespace, String getPath) {
 	public static ResourceLocation parse(String location) {
 		String[] parts = location.split(":", 2);

@@ -1,8 +1,8 @@
+// Stand-in.
 package net.minecraft.server;
 
 import net.minecraft.server.level.ServerLevel;
 
-// Minecraft stand-in.
 public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel(this);
 	public ServerLevel overworld() { return overworld; }

@@ -1,8 +1,8 @@
+// Stand-in.
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;
 
-// Minecraft stand-in.
 public interface Container {
 	int getContainerSize();
 	ItemStack getItem(int slot);

@@ -1,12 +1,11 @@
+// Stand-in.
 package net.minecraft.world;
 
 import java.util.List;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.NonNullList;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 
-// Minecraft stand-in.
 public class ContainerHelper {
 	public static CompoundTag saveAllItems(CompoundTag tag, NonNullList<ItemStack> items, HolderLookup.Provider levelRegistry) {
 		tag.put("Items", items.stream().map(ItemStack::copy).toList());

@@ -1,6 +1,6 @@
+// Stand-in.
 package net.minecraft.world;
 
-// Minecraft stand-in.
 public enum InteractionResult {
 	SUCCESS, PASS
 }

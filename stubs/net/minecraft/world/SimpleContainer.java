@@ -1,9 +1,9 @@
+// Stand-in.
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
 
-// Minecraft stand-in.
 public class SimpleContainer implements Container {
 	private final NonNullList<ItemStack> items;
 	public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }

@@ -1,6 +1,6 @@
+// Stand-in.
 package com.mojang.blaze3d.systems;
 
-// Minecraft stand-in.
 public class RenderSystem {
 	public static void setShaderColor(float red, float green, float blue, float alpha) {}
 	public static void enableBlend() {}

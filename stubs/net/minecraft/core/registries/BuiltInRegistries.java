@@ -1,3 +1,4 @@
+// Stand-in.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
@@ -6,7 +7,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
-// Minecraft stand-in.
 public class BuiltInRegistries {
 	public static final Registry<Block> BLOCK = new Registry<>() {};
 	public static final Registry<Item> ITEM = new Registry<>() {};

@@ -1,11 +1,15 @@
+// Stand-in.
 package net.minecraft.network.codec;
 
-// Minecraft stand-in.
-public interface StreamCodec<B, V> extends StreamDecoder<B, V>, StreamEncoder<B, V> {
-	static <B, V> StreamCodec<B, V> of(StreamEncoder<B, V> encoder, StreamDecoder<B, V> decoder) {
+import java.util.function.*;
+
+public interface StreamCodec<B, V> {
+	V decode(B buffer);
+	void encode(B buffer, V value);
+	static <B, V> StreamCodec<B, V> of(BiConsumer<B, V> encoder, Function<B, V> decoder) {
 		return new StreamCodec<>() {
-			public V decode(B buffer) { return decoder.decode(buffer); }
-			public void encode(B buffer, V value) { encoder.encode(buffer, value); }
+			public V decode(B buffer) { return decoder.apply(buffer); }
+			public void encode(B buffer, V value) { encoder.accept(buffer, value); }
 		};
 	}
 }

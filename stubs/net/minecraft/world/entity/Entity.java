@@ -1,8 +1,8 @@
+// Stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
-// Minecraft stand-in.
 public class Entity {
 	private final Level level;
 	public Entity(Level level) { this.level = level; }

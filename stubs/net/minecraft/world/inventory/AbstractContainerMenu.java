@@ -1,13 +1,12 @@
+// Stand-in.
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-// Minecraft stand-in.
-public abstract class AbstractContainerMenu {
+public class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
 	private final MenuType<?> menuType;
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; }
@@ -22,6 +21,6 @@ public abstract class AbstractContainerMenu {
 		for (int i = 0; i < container.getContainerSize(); i++)
 			player.getInventory().add(container.removeItem(i, 64));
 	}
-	public abstract ItemStack quickMoveStack(Player player, int index);
-	public abstract boolean stillValid(Player player);
+	public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
+	public boolean stillValid(Player player) { return true; }
 }

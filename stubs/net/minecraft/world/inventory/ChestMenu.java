@@ -1,11 +1,9 @@
+// Stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 
-// Minecraft stand-in.
 public class ChestMenu extends AbstractContainerMenu {
 	private ChestMenu(int containerId, Container container) {
 		super(MenuType.GENERIC_9x3, containerId);
@@ -13,6 +11,4 @@ public class ChestMenu extends AbstractContainerMenu {
 			addSlot(new Slot(container, i, 0, 0));
 	}
 	public static ChestMenu threeRows(int containerId, Inventory playerInventory, Container container) { return new ChestMenu(containerId, container); }
-	public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
-	public boolean stillValid(Player player) { return true; }
 }

@@ -1,9 +1,9 @@
+// Stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
-// Minecraft stand-in.
 public class Slot {
 	public final Container container;
 	private final int slot;

@@ -1,6 +1,6 @@
+// Stand-in.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;
 
-// Minecraft stand-in.
 public interface ItemLike { Item asItem(); }

@@ -1,13 +1,12 @@
+// Stand-in.
 package net.minecraft.world.level;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-// Minecraft stand-in.
 public class Level implements LevelAccessor {
 	private final boolean clientSide;
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
@@ -15,10 +14,9 @@ public class Level implements LevelAccessor {
 	public Level(boolean clientSide) { this.clientSide = clientSide; }
 	public boolean isClientSide() { return clientSide; }
 	public BlockState getBlockState(BlockPos pos) { return states.get(pos); }
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
+	public void setBlockAndUpdate(BlockPos pos, BlockState state) {
 		states.put(pos, state);
 		blockEntities.put(pos, state.getBlock() instanceof EntityBlock block ? block.newBlockEntity(pos, state) : null);
-		return true;
 	}
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 }

@@ -1,7 +1,7 @@
+// Stand-in.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
-// Minecraft stand-in.
 public interface LevelAccessor { BlockEntity getBlockEntity(BlockPos pos); }

@@ -1,11 +1,6 @@
+// Stand-in.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
-// Minecraft stand-in.
-public class BlockHitResult {
-	private final BlockPos blockPos;
-	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) { this.blockPos = blockPos; }
-	public BlockPos getBlockPos() { return blockPos; }
-}
+public record BlockHitResult(Vec3 location, Direction direction, BlockPos getBlockPos, boolean inside) {}

@@ -1,6 +1,6 @@
+// Stand-in.
 package net.neoforged.api.distmarker;
 
-// NeoForge stand-in.
 public enum Dist {
 	CLIENT
 }

@@ -1,4 +1,4 @@
+// Stand-in.
 package net.neoforged.fml.common;
 
-// NeoForge stand-in.
 public @interface Mod { String value(); }

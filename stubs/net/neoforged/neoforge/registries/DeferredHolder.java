@@ -1,8 +1,8 @@
+// Stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
 
-// NeoForge stand-in.
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
 	private final Supplier<? extends T> factory;
 	private T value;

@@ -4,6 +4,7 @@ import net.mcreator.itspaidworktime.init.ItsPaidWorkTimeModBlockEntities;
 import net.mcreator.itspaidworktime.init.ItsPaidWorkTimeModBlocks;
 import net.mcreator.itspaidworktime.init.ItsPaidWorkTimeModItems;
 import net.mcreator.itspaidworktime.init.ItsPaidWorkTimeModMenus;
+import net.mcreator.itspaidworktime.network.EarnOMaticButtonMessage;
 import net.mcreator.itspaidworktime.network.EarnOMaticDebugButtonMessage;
 import net.mcreator.itspaidworktime.network.MenuStateUpdateMessage;
 import net.neoforged.bus.api.IEventBus;
@@ -27,5 +28,6 @@ public class ItsPaidWorkTimeMod {
 		PayloadRegistrar registrar = event.registrar("1");
 		registrar.playBidirectional(MenuStateUpdateMessage.TYPE, MenuStateUpdateMessage.STREAM_CODEC, MenuStateUpdateMessage::handleData);
 		registrar.playToServer(EarnOMaticDebugButtonMessage.TYPE, EarnOMaticDebugButtonMessage.STREAM_CODEC, EarnOMaticDebugButtonMessage::handleData);
+		registrar.playToServer(EarnOMaticButtonMessage.TYPE, EarnOMaticButtonMessage.STREAM_CODEC, EarnOMaticButtonMessage::handleData);
 	}
 }

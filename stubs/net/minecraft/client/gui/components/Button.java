@@ -1,8 +1,8 @@
+// Stand-in.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
 
-// Minecraft stand-in.
 public class Button extends AbstractWidget {
 	private final OnPress onPress;
 	private Button(OnPress onPress) { this.onPress = onPress; }

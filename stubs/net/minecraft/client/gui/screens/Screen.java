@@ -1,19 +1,15 @@
+// Stand-in.
 package net.minecraft.client.gui.screens;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
 
-// Minecraft stand-in.
 public abstract class Screen {
 	protected Minecraft minecraft;
-	public int width, height;
 	private final List<AbstractWidget> children = new ArrayList<>();
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
-		this.width = width;
-		this.height = height;
 		init();
 	}
 	protected void init() {}

@@ -1,9 +1,9 @@
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 
-// Minecraft stand-in.
 public class Inventory extends SimpleContainer {
 	public final Player player;
 	public int selected;
@@ -11,13 +11,12 @@ public class Inventory extends SimpleContainer {
 		super(36);
 		this.player = player;
 	}
-	public boolean add(ItemStack stack) {
+	public void add(ItemStack stack) {
 		for (int i = 0; i < getContainerSize(); i++) {
 			if (getItem(i).isEmpty()) {
 				setItem(i, stack);
-				return true;
+				return;
 			}
 		}
-		return false;
 	}
 }

@@ -1,3 +1,4 @@
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.client.Minecraft;
@@ -6,14 +7,12 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-// Minecraft stand-in.
 public class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	public AbstractContainerMenu containerMenu;
 	public Player twin;
 	public Player(Level level) { super(level); }
 	public Inventory getInventory() { return inventory; }
-	@Override
 	public ItemStack getMainHandItem() { return inventory.getItem(inventory.selected); }
 	public void closeContainer() {
 		for (Player player : new Player[] {this, twin}) {

@@ -1,11 +1,10 @@
+// Stand-in.
 package net.minecraft.world.level.saveddata;
 
-import java.util.function.BiFunction;
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 
-// Minecraft stand-in.
 public abstract class SavedData {
 	private boolean dirty;
 	public abstract CompoundTag save(CompoundTag tag, HolderLookup.Provider registries);

@@ -1,10 +1,9 @@
+// Stand-in.
 package net.minecraft.world.level.storage;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.world.level.saveddata.SavedData;
 
-// Minecraft stand-in.
 public class DimensionDataStorage {
 	private final Map<String, SavedData> cache = new HashMap<>();
 	public <T extends SavedData> T computeIfAbsent(SavedData.Factory<T> factory, String name) { return (T) cache.computeIfAbsent(name, key -> factory.constructor().get()); }

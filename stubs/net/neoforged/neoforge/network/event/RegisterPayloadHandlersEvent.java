@@ -1,9 +1,9 @@
+// Stand-in.
 package net.neoforged.neoforge.network.event;
 
 import net.neoforged.bus.api.Event;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
-// NeoForge stand-in.
 public class RegisterPayloadHandlersEvent extends Event {
 	public PayloadRegistrar registrar(String version) { return new PayloadRegistrar(); }
 }

@@ -1,6 +1,6 @@
+// Stand-in.
 package net.neoforged.neoforge.network.handling;
 
 import net.minecraft.world.entity.player.Player;
 
-// NeoForge stand-in.
 public interface IPayloadContext { Player player(); }

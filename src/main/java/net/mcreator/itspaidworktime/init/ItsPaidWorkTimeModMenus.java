@@ -4,6 +4,7 @@ import java.util.Map;
 import net.mcreator.itspaidworktime.ItsPaidWorkTimeMod;
 import net.mcreator.itspaidworktime.network.MenuStateUpdateMessage;
 import net.mcreator.itspaidworktime.world.inventory.EarnOMaticDebugMenu;
+import net.mcreator.itspaidworktime.world.inventory.EarnOMaticMenu;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
@@ -17,13 +18,13 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class ItsPaidWorkTimeModMenus {
 	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(BuiltInRegistries.MENU, ItsPaidWorkTimeMod.MODID);
 	public static final DeferredHolder<MenuType<?>, MenuType<EarnOMaticDebugMenu>> EARN_O_MATIC_DEBUG = REGISTRY.register("earn_o_matic_debug", () -> IMenuTypeExtension.create(EarnOMaticDebugMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<EarnOMaticMenu>> EARN_O_MATIC = REGISTRY.register("earn_o_matic", () -> IMenuTypeExtension.create(EarnOMaticMenu::new));
 
 	public interface MenuAccessor {
 		Map<String, Object> getMenuState();
 
 		Map<Integer, Slot> getSlots();
 
-		@SuppressWarnings("unchecked")
 		default <T> T getMenuState(int elementType, String name, T defaultValue) {
 			return (T) getMenuState().getOrDefault(elementType + ":" + name, defaultValue);
 		}

@@ -1,6 +1,7 @@
 package net.mcreator.itspaidworktime.init;
 
 import net.mcreator.itspaidworktime.client.gui.EarnOMaticDebugScreen;
+import net.mcreator.itspaidworktime.client.gui.EarnOMaticScreen;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -11,6 +12,7 @@ public class ItsPaidWorkTimeModScreens {
 	@SubscribeEvent
 	public static void clientLoad(RegisterMenuScreensEvent event) {
 		event.register(ItsPaidWorkTimeModMenus.EARN_O_MATIC_DEBUG.get(), EarnOMaticDebugScreen::new);
+		event.register(ItsPaidWorkTimeModMenus.EARN_O_MATIC.get(), EarnOMaticScreen::new);
 	}
 
 	public interface ScreenAccessor {

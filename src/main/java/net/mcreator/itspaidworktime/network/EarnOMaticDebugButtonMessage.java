@@ -11,19 +11,15 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 public record EarnOMaticDebugButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<EarnOMaticDebugButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(ItsPaidWorkTimeMod.MODID, "earn_o_matic_debug_buttons"));
-	public static final StreamCodec<RegistryFriendlyByteBuf, EarnOMaticDebugButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, EarnOMaticDebugButtonMessage message) -> {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}, (RegistryFriendlyByteBuf buffer) -> new EarnOMaticDebugButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+	public static final StreamCodec<RegistryFriendlyByteBuf, EarnOMaticDebugButtonMessage> STREAM_CODEC = StreamCodec.of((buffer, message) -> buffer.writeInt(message.buttonID).writeInt(message.x).writeInt(message.y).writeInt(message.z),
+			buffer -> new EarnOMaticDebugButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
 
 	@Override
 	public Type<EarnOMaticDebugButtonMessage> type() {
 		return TYPE;
 	}
 
-	public static void handleData(final EarnOMaticDebugButtonMessage message, final IPayloadContext context) {
+	public static void handleData(EarnOMaticDebugButtonMessage message, IPayloadContext context) {
 		handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z);
 	}
 

@@ -13,18 +13,18 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 public record MenuStateUpdateMessage(int elementType, String name, Object elementState) implements CustomPacketPayload {
 	public static final Type<MenuStateUpdateMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(ItsPaidWorkTimeMod.MODID, "menustate_update"));
-	public static final StreamCodec<RegistryFriendlyByteBuf, MenuStateUpdateMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, MenuStateUpdateMessage message) -> {
+	public static final StreamCodec<RegistryFriendlyByteBuf, MenuStateUpdateMessage> STREAM_CODEC = StreamCodec.of((buffer, message) -> {
 		buffer.writeInt(message.elementType);
 		buffer.writeUtf(message.name);
 		buffer.writeDouble(((Number) message.elementState).doubleValue());
-	}, (RegistryFriendlyByteBuf buffer) -> new MenuStateUpdateMessage(buffer.readInt(), buffer.readUtf(), buffer.readDouble()));
+	}, buffer -> new MenuStateUpdateMessage(buffer.readInt(), buffer.readUtf(), buffer.readDouble()));
 
 	@Override
 	public Type<MenuStateUpdateMessage> type() {
 		return TYPE;
 	}
 
-	public static void handleData(final MenuStateUpdateMessage message, final IPayloadContext context) {
+	public static void handleData(MenuStateUpdateMessage message, IPayloadContext context) {
 		Player player = context.player();
 		if (player.containerMenu instanceof ItsPaidWorkTimeModMenus.MenuAccessor menu) {
 			menu.getMenuState().put(message.elementType + ":" + message.name, message.elementState);

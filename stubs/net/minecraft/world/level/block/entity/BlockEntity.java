@@ -1,11 +1,10 @@
+// Stand-in.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.state.BlockState;
 
-// Minecraft stand-in.
 public class BlockEntity {
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {}
 	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {}

@@ -1,3 +1,4 @@
+// Stand-in.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -6,7 +7,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
-// Minecraft stand-in.
 public abstract class BlockBehaviour {
 	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) { return InteractionResult.PASS; }
 	public static class Properties {

@@ -1,3 +1,4 @@
+// Stand-in.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.InteractionResult;
@@ -6,10 +7,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 
-// Minecraft stand-in.
-public class BlockState {
-	private final Block block;
-	public BlockState(Block block) { this.block = block; }
-	public Block getBlock() { return block; }
-	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) { return block.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult); }
+public record BlockState(Block getBlock) {
+	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) { return getBlock.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult); }
 }

@@ -1,9 +1,9 @@
+// Stand-in.
 package net.neoforged.neoforge.client.gui.widget;
 
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
-// NeoForge stand-in.
 public class ExtendedSlider extends AbstractWidget {
 	private final double minValue, maxValue, stepSize;
 	private double value;

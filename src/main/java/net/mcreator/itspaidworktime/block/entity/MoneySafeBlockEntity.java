@@ -27,7 +27,6 @@ public class MoneySafeBlockEntity extends BaseContainerBlockEntity {
 	@Override
 	protected void loadAdditional(CompoundTag compound, HolderLookup.Provider lookupProvider) {
 		super.loadAdditional(compound, lookupProvider);
-		this.stacks = NonNullList.withSize(this.getContainerSize(), ItemStack.EMPTY);
 		ContainerHelper.loadAllItems(compound, this.stacks, lookupProvider);
 	}
 
@@ -79,10 +78,10 @@ public class MoneySafeBlockEntity extends BaseContainerBlockEntity {
 		minutes = take(ModItems.ONE_MIN.get(), 1, minutes);
 		if (minutes > 0) {
 			take(ModItems.FIVE_MIN.get(), 5, 5);
-			for (int i = 0; minutes > 0 && i < stacks.size(); i++) {
+			for (int i = 0; i < stacks.size(); i++) {
 				if (stacks.get(i).isEmpty()) {
 					stacks.set(i, new ItemStack(ModItems.ONE_MIN.get(), (int) (5 - minutes)));
-					minutes = 0;
+					break;
 				}
 			}
 		}

@@ -8,6 +8,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -19,7 +20,11 @@ public class EarnOMaticDebugMenu extends AbstractContainerMenu implements ItsPai
 	public final int x, y, z;
 
 	public EarnOMaticDebugMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(ItsPaidWorkTimeModMenus.EARN_O_MATIC_DEBUG.get(), id);
+		this(ItsPaidWorkTimeModMenus.EARN_O_MATIC_DEBUG.get(), id, inv, extraData);
+	}
+
+	protected EarnOMaticDebugMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(type, id);
 		this.entity = inv.player;
 		this.world = inv.player.level();
 		BlockPos pos = extraData.readBlockPos();
