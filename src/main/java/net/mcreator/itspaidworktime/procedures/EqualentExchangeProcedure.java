@@ -8,9 +8,7 @@ import net.mcreator.itspaidworktime.network.ItsPaidWorkTimeModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
@@ -27,9 +25,9 @@ public class EqualentExchangeProcedure {
 			return;
 
 		// Make sure output slots are empty
-		if (!((Slot) menu.getSlots().get(7)).getItem().isEmpty())
+		if (!menu.getSlots().get(7).getItem().isEmpty())
 			return;
-		if (!((Slot) menu.getSlots().get(8)).getItem().isEmpty())
+		if (!menu.getSlots().get(8).getItem().isEmpty())
 			return;
 
 		// Exchange only works with a money safe directly below
@@ -83,15 +81,15 @@ public class EqualentExchangeProcedure {
 		int oneMinuteCount = (int) Math.min(remainingMinutes, 64);
 
 		if (fiveMinuteCount > 0) {
-			ItemStack stack = new ItemStack((ItemLike) ModItems.FIVE_MIN.get());
+			ItemStack stack = new ItemStack(ModItems.FIVE_MIN.get());
 			stack.setCount(fiveMinuteCount);
-			((Slot) menu.getSlots().get(7)).set(stack);
+			menu.getSlots().get(7).set(stack);
 		}
 
 		if (oneMinuteCount > 0) {
-			ItemStack stack = new ItemStack((ItemLike) ModItems.ONE_MIN.get());
+			ItemStack stack = new ItemStack(ModItems.ONE_MIN.get());
 			stack.setCount(oneMinuteCount);
-			((Slot) menu.getSlots().get(8)).set(stack);
+			menu.getSlots().get(8).set(stack);
 		}
 
 		player.containerMenu.broadcastChanges();
@@ -104,7 +102,7 @@ public class EqualentExchangeProcedure {
 		if (currentValue >= maxOutputValue)
 			return 0;
 
-		int available = ((Slot) menu.getSlots().get(slot)).getItem().getCount();
+		int available = menu.getSlots().get(slot).getItem().getCount();
 		if (available < (int) requiredAmount)
 			return 0;
 
@@ -124,6 +122,6 @@ public class EqualentExchangeProcedure {
 			return;
 
 		int amountToRemove = (int) requiredAmount * exchanges;
-		((Slot) menu.getSlots().get(slot)).remove(amountToRemove);
+		menu.getSlots().get(slot).remove(amountToRemove);
 	}
 }

@@ -6,9 +6,7 @@ import net.mcreator.itspaidworktime.init.ItsPaidWorkTimeModMenus;
 import net.mcreator.itspaidworktime.network.ItsPaidWorkTimeModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 public class NotSoEqualentExchangeProcedure {
@@ -38,14 +36,14 @@ public class NotSoEqualentExchangeProcedure {
 				if (oneMinuteCount > 64)
 					oneMinuteCount = 64;
 				if (fiveMinuteCount > 0) {
-					ItemStack fiveMinutes = new ItemStack((ItemLike) (ModItems.FIVE_MIN.get()));
+					ItemStack fiveMinutes = new ItemStack(ModItems.FIVE_MIN.get());
 					fiveMinutes.setCount(fiveMinuteCount);
-					((Slot) menu.getSlots().get(7)).set(fiveMinutes);
+					menu.getSlots().get(7).set(fiveMinutes);
 				}
 				if (oneMinuteCount > 0) {
-					ItemStack oneMinute = new ItemStack((ItemLike) (ModItems.ONE_MIN.get()));
+					ItemStack oneMinute = new ItemStack(ModItems.ONE_MIN.get());
 					oneMinute.setCount(oneMinuteCount);
-					((Slot) menu.getSlots().get(8)).set(oneMinute);
+					menu.getSlots().get(8).set(oneMinute);
 				}
 				_plr.containerMenu.broadcastChanges();
 			}
@@ -61,13 +59,13 @@ public class NotSoEqualentExchangeProcedure {
 		if (currentValue >= maxOutputValue)
 			return 0;
 
-		int available = ((Slot) menu.getSlots().get(slot)).getItem().getCount();
+		int available = menu.getSlots().get(slot).getItem().getCount();
 		if (available <= 0)
 			return 0;
 
 		int exchanges = 0;
 		while (available >= requiredAmount && (currentValue + value) <= maxOutputValue) {
-			((Slot) menu.getSlots().get(slot)).remove((int) requiredAmount);
+			menu.getSlots().get(slot).remove((int) requiredAmount);
 			available -= (int) requiredAmount;
 			currentValue += value;
 			exchanges++;
@@ -78,7 +76,7 @@ public class NotSoEqualentExchangeProcedure {
 	private static int getAmountInGUISlot(Entity entity, int slotId) {
 		if (entity instanceof Player player) {
 			if (player.containerMenu instanceof ItsPaidWorkTimeModMenus.MenuAccessor menu) {
-				ItemStack stack = ((Slot) menu.getSlots().get(slotId)).getItem();
+				ItemStack stack = menu.getSlots().get(slotId).getItem();
 				if (!stack.isEmpty()) {
 					return stack.getCount();
 				}

@@ -202,7 +202,7 @@ public class EarnOMaticDebugScreen extends AbstractContainerScreen<EarnOMaticDeb
 				// Only player-driven changes are sent; programmatic setValue calls during sync or
 				// load are skipped.
 				if (!menuStateUpdateActive) {
-					((EarnOMaticDebugMenu) menu).sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "DiamondNum", getValue(), false);
+					menu.sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "DiamondNum", getValue(), false);
 				}
 			}
 		};
@@ -213,7 +213,7 @@ public class EarnOMaticDebugScreen extends AbstractContainerScreen<EarnOMaticDeb
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive) {
-					((EarnOMaticDebugMenu) menu).sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "DiamondValue", getValue(), false);
+					menu.sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "DiamondValue", getValue(), false);
 				}
 			}
 		};
@@ -222,7 +222,7 @@ public class EarnOMaticDebugScreen extends AbstractContainerScreen<EarnOMaticDeb
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive) {
-					((EarnOMaticDebugMenu) menu).sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "RedstoneNum", getValue(), false);
+					menu.sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "RedstoneNum", getValue(), false);
 				}
 			}
 		};
@@ -231,7 +231,7 @@ public class EarnOMaticDebugScreen extends AbstractContainerScreen<EarnOMaticDeb
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive) {
-					((EarnOMaticDebugMenu) menu).sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "RedstoneValue", getValue(), false);
+					menu.sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "RedstoneValue", getValue(), false);
 				}
 			}
 		};
@@ -240,7 +240,7 @@ public class EarnOMaticDebugScreen extends AbstractContainerScreen<EarnOMaticDeb
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive) {
-					((EarnOMaticDebugMenu) menu).sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "LapisNum", getValue(), false);
+					menu.sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "LapisNum", getValue(), false);
 				}
 			}
 		};
@@ -249,7 +249,7 @@ public class EarnOMaticDebugScreen extends AbstractContainerScreen<EarnOMaticDeb
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive) {
-					((EarnOMaticDebugMenu) menu).sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "LapisValue", getValue(), false);
+					menu.sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "LapisValue", getValue(), false);
 				}
 			}
 		};
@@ -258,7 +258,7 @@ public class EarnOMaticDebugScreen extends AbstractContainerScreen<EarnOMaticDeb
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive) {
-					((EarnOMaticDebugMenu) menu).sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "GoldNum", getValue(), false);
+					menu.sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "GoldNum", getValue(), false);
 				}
 			}
 		};
@@ -267,7 +267,7 @@ public class EarnOMaticDebugScreen extends AbstractContainerScreen<EarnOMaticDeb
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive) {
-					((EarnOMaticDebugMenu) menu).sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "GoldValue", getValue(), false);
+					menu.sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "GoldValue", getValue(), false);
 				}
 			}
 		};
@@ -276,7 +276,7 @@ public class EarnOMaticDebugScreen extends AbstractContainerScreen<EarnOMaticDeb
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive) {
-					((EarnOMaticDebugMenu) menu).sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "BreadNum", getValue(), false);
+					menu.sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "BreadNum", getValue(), false);
 				}
 			}
 		};
@@ -285,7 +285,7 @@ public class EarnOMaticDebugScreen extends AbstractContainerScreen<EarnOMaticDeb
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive) {
-					((EarnOMaticDebugMenu) menu).sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "BreadValue", getValue(), false);
+					menu.sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "BreadValue", getValue(), false);
 				}
 			}
 		};
@@ -294,7 +294,7 @@ public class EarnOMaticDebugScreen extends AbstractContainerScreen<EarnOMaticDeb
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive) {
-					((EarnOMaticDebugMenu) menu).sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "CarrotNum", getValue(), false);
+					menu.sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "CarrotNum", getValue(), false);
 				}
 			}
 		};
@@ -303,7 +303,7 @@ public class EarnOMaticDebugScreen extends AbstractContainerScreen<EarnOMaticDeb
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive) {
-					((EarnOMaticDebugMenu) menu).sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "CarrotValue", getValue(), false);
+					menu.sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "CarrotValue", getValue(), false);
 				}
 			}
 		};
@@ -312,7 +312,7 @@ public class EarnOMaticDebugScreen extends AbstractContainerScreen<EarnOMaticDeb
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive) {
-					((EarnOMaticDebugMenu) menu).sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "PotatoNum", getValue(), false);
+					menu.sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "PotatoNum", getValue(), false);
 				}
 			}
 		};
@@ -321,7 +321,7 @@ public class EarnOMaticDebugScreen extends AbstractContainerScreen<EarnOMaticDeb
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive) {
-					((EarnOMaticDebugMenu) menu).sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "PotatoValue", getValue(), false);
+					menu.sendMenuStateUpdate(EarnOMaticDebugScreen.this.entity, 2, "PotatoValue", getValue(), false);
 				}
 			}
 		};
@@ -358,12 +358,12 @@ public class EarnOMaticDebugScreen extends AbstractContainerScreen<EarnOMaticDeb
 	 * name, and otherwise returns the default. Non-numeric entries are treated as missing.
 	 */
 	private double getDouble(String name, double defaultValue) {
-		Object value = ((EarnOMaticDebugMenu) menu).getMenuState().get(name);
+		Object value = menu.getMenuState().get(name);
 		if (value instanceof Number number) {
 			return number.doubleValue();
 		}
 		// Fall back to the key prefixed with the element type
-		value = ((EarnOMaticDebugMenu) menu).getMenuState().get("2:" + name);
+		value = menu.getMenuState().get("2:" + name);
 		if (value instanceof Number number) {
 			return number.doubleValue();
 		}
