@@ -76,9 +76,9 @@ public class EqualentExchangeProcedure {
 
 		safe.removeMinutes(requiredMinutes);
 
-		int fiveMinuteCount = (int) Math.min(requiredMinutes / 5, 64);
+		int fiveMinuteCount = (int) Math.min(requiredMinutes / 5, MAX_OUTPUT);
 		long remainingMinutes = requiredMinutes - (fiveMinuteCount * 5L);
-		int oneMinuteCount = (int) Math.min(remainingMinutes, 64);
+		int oneMinuteCount = (int) Math.min(remainingMinutes, MAX_OUTPUT);
 
 		if (fiveMinuteCount > 0) {
 			ItemStack stack = new ItemStack(ModItems.FIVE_MIN.get());

@@ -31,10 +31,10 @@ public class NotSoEqualentExchangeProcedure {
 				int fiveMinuteCount = (int) (totalValue / 25);
 				int leftoverValue = (int) totalValue % 25;
 				int oneMinuteCount = leftoverValue / 5;
-				if (fiveMinuteCount > 64)
-					fiveMinuteCount = 64;
-				if (oneMinuteCount > 64)
-					oneMinuteCount = 64;
+				if (fiveMinuteCount > MAX_OUTPUT)
+					fiveMinuteCount = MAX_OUTPUT;
+				if (oneMinuteCount > MAX_OUTPUT)
+					oneMinuteCount = MAX_OUTPUT;
 				if (fiveMinuteCount > 0) {
 					ItemStack fiveMinutes = new ItemStack(ModItems.FIVE_MIN.get());
 					fiveMinutes.setCount(fiveMinuteCount);
