@@ -185,10 +185,6 @@ public class EarnOMaticDebugScreen extends AbstractContainerScreen<EarnOMaticDeb
 		// call.
 		super.init();
 		button_save = Button.builder(Component.translatable("gui.its_paid_work_time.earn_o_matic_debug.button_save"), e -> {
-			// These locals shadow the block coordinates captured by the screen, not the widget
-			// position.
-			int x = EarnOMaticDebugScreen.this.x;
-			int y = EarnOMaticDebugScreen.this.y;
 			// The action is sent to the server and also run on the client right away, both with
 			// the same button id 0 and coordinates.
 			PacketDistributor.sendToServer(new EarnOMaticDebugButtonMessage(0, x, y, z));
