@@ -126,7 +126,7 @@ public class EarnOMaticDebugScreen extends AbstractContainerScreen<EarnOMaticDeb
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets any leftover tint and turns on blending so that transparent pixels in the
 		// textures show the background beneath them.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -149,7 +149,7 @@ public class EarnOMaticDebugScreen extends AbstractContainerScreen<EarnOMaticDeb
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == 256) {
 			// Closing through the player also closes the server-side container, not just this
@@ -158,7 +158,7 @@ public class EarnOMaticDebugScreen extends AbstractContainerScreen<EarnOMaticDeb
 			// Returning true stops the key from also reaching the parent handler.
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
